@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit server API: hands on to the running stand-in server.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public class Bukkit
+{
+	static Server server;
+
+	public static Server getServer()
+	{
+		return server;
+	}
+
+	public static Player getPlayer(String name)
+	{
+		return server.players.get(name);
+	}
+}
