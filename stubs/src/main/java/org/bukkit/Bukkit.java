@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: hands on to the running stand-in server.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 import org.bukkit.entity.Player;

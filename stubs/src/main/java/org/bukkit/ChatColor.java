@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a chat colour, its code when put in a string.
+// Stand-in for the Bukkit server API.
 package org.bukkit;
 
 public enum ChatColor

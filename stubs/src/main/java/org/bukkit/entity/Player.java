@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: a player on the stand-in server.
+// Stand-in for the Bukkit server API.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

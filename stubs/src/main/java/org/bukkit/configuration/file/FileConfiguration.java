@@ -1,20 +1,13 @@
-// Stand-in for the Bukkit server API: a plug-in's config.yml as read.
+// Stand-in for the Bukkit server API.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
+import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public class FileConfiguration
+public class FileConfiguration extends LinkedHashMap<String, Object>
 {
-	private final Map<String, Object> values;
-
-	public FileConfiguration(Map<String, Object> values)
-	{
-		this.values = values;
-	}
-
 	public String getString(String path)
 	{
-		return Objects.toString(values.get(path), null);
+		return Objects.toString(get(path), null);
 	}
 }

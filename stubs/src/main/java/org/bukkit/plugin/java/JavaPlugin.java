@@ -1,11 +1,10 @@
-// Stand-in for the Bukkit server API: a plug-in as the stand-in server loads it.
+// Stand-in for the Bukkit server API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -15,13 +14,17 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin
 {
 	private String name;
-	private File dataFolder;
+	private FileConfiguration config;
 
-	// Called by the stand-in server before onEnable.
-	public void init(String name)
+	// Called by the stand-in server: its data folder's config.yml, else the jar's.
+	public void init(String name) throws IOException
 	{
 		this.name = name;
-		dataFolder = new File("plugins", name);
+		File file = new File("plugins/" + name + "/config.yml");
+		try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml"))
+		{
+			config = new Yaml().loadAs(in, FileConfiguration.class);
+		}
 	}
 
 	public void onEnable()
@@ -37,18 +40,9 @@ public class JavaPlugin
 		return false;
 	}
 
-	// The data folder's config.yml when there is one, else the jar's.
 	public FileConfiguration getConfig()
 	{
-		File file = new File(dataFolder, "config.yml");
-		try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml"))
-		{
-			return new FileConfiguration(new Yaml().load(in));
-		}
-		catch (IOException e)
-		{
-			throw new UncheckedIOException(e);
-		}
+		return config;
 	}
 
 	public Logger getLogger()
