@@ -30,7 +30,7 @@ public class NoOpKill extends JavaPlugin
 		    }
 		    
 		    if (cmd.getName().equalsIgnoreCase("kill")) { 
-		      String reinigen = getConfig().getString("language");
+		      String language = getConfig().getString("language");
 
 		      if (p == null) { 
 		        if (args.length == 1) { 
@@ -39,7 +39,7 @@ public class NoOpKill extends JavaPlugin
 		          {
 		            if (!target.isOp()) { 
 		                target.setHealth(0.0D);
-		                if (reinigen.equals("EN")){
+		                if (language.equals("EN")){
 		                	sender.sendMessage(ChatColor.AQUA + "The player " + target.getName() + " was killed.");
 			                for (Player player : Bukkit.getServer().getOnlinePlayers()) {
 			                	player.sendMessage(ChatColor.AQUA + "The player " + target.getName() + " was killed with the Kill-Plugin.");
@@ -53,7 +53,7 @@ public class NoOpKill extends JavaPlugin
 		                }
 		                return true;
 		            } 
-		            if (reinigen.equals("EN")){
+		            if (language.equals("EN")){
 		            	sender.sendMessage(ChatColor.AQUA + "This player is op, so you can't kill him!");
 		            }
 		            else{
@@ -62,7 +62,7 @@ public class NoOpKill extends JavaPlugin
 		          
 		          } else 
 		          {
-		            if (reinigen.equals("EN")){
+		            if (language.equals("EN")){
 		            	sender.sendMessage(ChatColor.AQUA + "Sorry, but this player isn't online.");
 		            }
 		            else{
@@ -70,7 +70,7 @@ public class NoOpKill extends JavaPlugin
 		            }
 		          } 
 		        } else { 
-		          if (reinigen.equals("EN")){
+		          if (language.equals("EN")){
 		          	sender.sendMessage("Usage: kill <player>");
 		          }
 		          else{
@@ -85,7 +85,7 @@ public class NoOpKill extends JavaPlugin
 		        {
 		          if (!target.isOp()) { 
 		              target.setHealth(0.0D);
-		        	  if (reinigen.equals("EN")){
+		        	  if (language.equals("EN")){
 		        		p.sendMessage(ChatColor.AQUA + "The player " + target.getName() + " was killed.");
 		        		getLogger().info(ChatColor.AQUA + target.getName() + " was killed by " + p.getName());
 		                for (Player player : Bukkit.getServer().getOnlinePlayers()) {
@@ -101,7 +101,7 @@ public class NoOpKill extends JavaPlugin
 		        	  }
 		              return true;
 		          } 
-		          if (reinigen.equals("EN")){
+		          if (language.equals("EN")){
 		            	p.sendMessage(ChatColor.AQUA + "This player is op, so you can't kill him!");
 		          }
 		          else{
@@ -110,7 +110,7 @@ public class NoOpKill extends JavaPlugin
 		        
 		        } else 
 		        {
-		          if (reinigen.equals("EN")){
+		          if (language.equals("EN")){
 		            	p.sendMessage(ChatColor.AQUA + "Sorry, but this player isn't online.");
 		          }
 		          else{
@@ -118,7 +118,7 @@ public class NoOpKill extends JavaPlugin
 		          }
 		        } 
 		      } else { 
-		          if (reinigen.equals("EN")){
+		          if (language.equals("EN")){
 		          	p.sendMessage("Usage: /kill <player>");
 		          }
 		          else{
